@@ -1,0 +1,6 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public record HumanoidModel<T>(ModelPart root) {}
