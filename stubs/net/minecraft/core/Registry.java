@@ -1,19 +1,14 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.stream.Stream;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class Registry<T> {
-	private final ResourceKey<?> key;
 	private final Map<ResourceKey<T>, Holder<T>> holders = new LinkedHashMap<>();
 
-	public Registry(ResourceKey<?> key) { this.key = key; }
 	public void register(ResourceKey<T> id, T value) { holders.put(id, new Holder<>(id, value)); }
 	public Set<ResourceKey<T>> m_214010_() { return holders.keySet(); }
 	public ResourceLocation m_7981_(Object value) { return holders.values().stream().filter(holder -> holder.m_203334_() == value).map(holder -> holder.key().location()).findFirst().orElse(null); }
@@ -22,7 +17,7 @@ public class Registry<T> {
 	public Holder<T> m_246971_(ResourceKey<T> id) {
 		Holder<T> holder = holders.get(id);
 		if (holder == null)
-			throw new IllegalStateException("Missing key in " + key + ": " + id);
+			throw new IllegalStateException("Missing key: " + id);
 		return holder;
 	}
 }

@@ -6,7 +6,6 @@ import java.util.Map;
 import net.minecraft.resources.ResourceKey;
 
 public record RegistryAccess(Map<ResourceKey<?>, Registry<?>> registries) {
-	@SuppressWarnings("unchecked")
 	public <E> Registry<E> m_175515_(ResourceKey<? extends Registry<E>> key) {
 		if (!registries.containsKey(key))
 			throw new IllegalStateException("Missing registry: " + key);

@@ -1,13 +1,12 @@
 // Stand-in for Minecraft.
 package net.minecraft.resources;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.*;
 
 import net.minecraft.core.Registry;
 
 public record ResourceKey<T>(ResourceLocation registry, ResourceLocation location) {
-	private static final Map<ResourceKey<?>, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
+	private static final Map<ResourceKey<?>, ResourceKey<?>> VALUES = new HashMap<>();
 
 	public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
 		return intern(registry.location, location);
@@ -17,7 +16,6 @@ public record ResourceKey<T>(ResourceLocation registry, ResourceLocation locatio
 		return intern(new ResourceLocation("root"), location);
 	}
 
-	@SuppressWarnings("unchecked")
 	private static <T> ResourceKey<T> intern(ResourceLocation registry, ResourceLocation location) {
 		return (ResourceKey<T>) VALUES.computeIfAbsent(new ResourceKey<>(registry, location), key -> key);
 	}

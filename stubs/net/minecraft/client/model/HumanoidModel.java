@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.model;
 
-import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.ModelLayerLocation;
 
-public record HumanoidModel<T>(ModelPart root) {}
+public record HumanoidModel<T>(ModelLayerLocation root) {}

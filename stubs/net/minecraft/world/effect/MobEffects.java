@@ -2,6 +2,6 @@
 package net.minecraft.world.effect;
 
 public class MobEffects {
-	public static final MobEffect f_19597_ = new MobEffect("slowness");
-	public static final MobEffect f_216964_ = new MobEffect("darkness");
+	public static final String f_19597_ = "slowness";
+	public static final String f_216964_ = "darkness";
 }

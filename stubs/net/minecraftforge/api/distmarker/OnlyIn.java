@@ -1,6 +1,4 @@
 // Stand-in for Forge.
 package net.minecraftforge.api.distmarker;
 
-public @interface OnlyIn {
-	Dist value();
-}
+public @interface OnlyIn { Dist value(); }

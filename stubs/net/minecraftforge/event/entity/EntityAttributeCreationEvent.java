@@ -3,8 +3,7 @@ package net.minecraftforge.event.entity;
 
 import java.util.Map;
 
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 
 public record EntityAttributeCreationEvent(Map<EntityType<?>, AttributeSupplier> attributes) {

@@ -1,41 +1,32 @@
 // Stand-in for Forge.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
+import java.lang.reflect.*;
+import java.util.*;
 import java.util.function.Consumer;
 
 public class IEventBus {
-	private record Listener(Class<?> type, Consumer<Object> handler) {}
+	private final Map<Consumer<Object>, Class<?>> listeners = new LinkedHashMap<>();
 
-	private final List<Listener> listeners = new ArrayList<>();
-
-	// A class gives its static @SubscribeEvent methods, any other object its instance ones.
-	public void register(Object target) {
-		boolean statics = target instanceof Class;
-		for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods())
-			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics)
+	public void register(Class<?> type) {
+		for (Method method : type.getMethods())
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()))
 				addListener(method.getParameterTypes()[0], event -> {
 					try {
-						method.invoke(statics ? null : target, event);
-					} catch (InvocationTargetException e) {
-						throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e.getCause());
-					} catch (IllegalAccessException e) {
-						throw new IllegalStateException(e);
+						method.invoke(null, event);
+					} catch (ReflectiveOperationException e) {
+						throw new IllegalStateException(e.getCause());
 					}
 				});
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T> void addListener(Class<T> type, Consumer<T> listener) { listeners.add(new Listener(type, (Consumer<Object>) listener)); }
+	public <T> void addListener(Class<T> type, Consumer<T> listener) { listeners.put((Consumer<Object>) listener, type); }
 
 	public <T> T post(T event) {
-		for (Listener listener : List.copyOf(listeners))
-			if (listener.type.isInstance(event))
-				listener.handler.accept(event);
+		listeners.forEach((listener, type) -> {
+			if (type.isInstance(event))
+				listener.accept(event);
+		});
 		return event;
 	}
 }

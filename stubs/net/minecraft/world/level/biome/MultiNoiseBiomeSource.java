@@ -3,8 +3,7 @@ package net.minecraft.world.level.biome;
 
 import com.mojang.datafixers.util.Pair;
 
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 import java.util.stream.Collectors;
 
 import net.minecraft.core.Holder;
@@ -16,7 +15,6 @@ public class MultiNoiseBiomeSource extends BiomeSource {
 	public static MultiNoiseBiomeSource m_274596_(Climate.ParameterList<Holder<Biome>> parameters) { return new MultiNoiseBiomeSource(parameters); }
 	public Climate.ParameterList<Holder<Biome>> m_274409_() { return parameters; }
 
-	@Override
 	public Set<Holder<Biome>> m_207840_() {
 		return parameters.m_186850_().stream().map(Pair::getSecond).collect(Collectors.toCollection(LinkedHashSet::new));
 	}

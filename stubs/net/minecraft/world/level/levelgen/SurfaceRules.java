@@ -12,7 +12,6 @@ public class SurfaceRules {
 	public interface RuleSource {}
 	public interface ConditionSource {}
 	public record SequenceRuleSource(List<RuleSource> f_189697_) implements RuleSource {}
-	// Any other rule or condition: the name of the builder that made it and what it was given.
 	public record Built(String name, List<Object> args) implements RuleSource, ConditionSource {}
 
 	private static Built built(String name, Object... args) { return new Built(name, List.of(args)); }

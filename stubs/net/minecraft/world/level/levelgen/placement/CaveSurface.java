@@ -1,4 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.levelgen.placement;
 
-public enum CaveSurface { CEILING, FLOOR }
+public enum CaveSurface { FLOOR }

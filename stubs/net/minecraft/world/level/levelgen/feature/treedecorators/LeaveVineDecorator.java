@@ -2,7 +2,5 @@
 package net.minecraft.world.level.levelgen.feature.treedecorators;
 
 public abstract class LeaveVineDecorator extends TreeDecorator {
-	protected final float probability;
-
-	public LeaveVineDecorator(float probability) { this.probability = probability; }
+	public LeaveVineDecorator(float probability) {}
 }
