@@ -41,7 +41,7 @@ import net.minecraftforge.registries.RegisterEvent;
 
 public class Game {
 	public static final BlockState STONE = new Block(BlockBehaviour.Properties.m_284310_()).m_49966_();
-	public static final SurfaceRules.RuleSource VANILLA_RULE = SurfaceRules.m_198272_(SurfaceRules.m_189394_(SurfaceRules.m_189425_(), SurfaceRules.m_189390_(STONE)));
+	public static final SurfaceRules.RuleSource VANILLA_RULE = SurfaceRules.m_198272_(SurfaceRules.m_189390_(STONE));
 	private static Path classes;
 	public final IEventBus modBus = new IEventBus(), forgeBus = new IEventBus();
 	public final Map<ResourceKey<?>, Registry<?>> registries = new LinkedHashMap<>();
@@ -144,7 +144,7 @@ public class Game {
 		return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
 	}
 
-	// Mixin's weaving of NoiseGeneratorSettingsMixin into the settings class.
+	// The settings with the mod's mixin woven in.
 	private static class WovenSettings extends NoiseGeneratorSettings implements BackroomsofmiecraftModNoiseGeneratorSettings {
 		private final NoiseGeneratorSettingsMixin mixin = new NoiseGeneratorSettingsMixin();
 

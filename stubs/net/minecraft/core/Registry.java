@@ -14,10 +14,5 @@ public class Registry<T> {
 	public ResourceLocation m_7981_(Object value) { return holders.values().stream().filter(holder -> holder.m_203334_() == value).map(holder -> holder.key().location()).findFirst().orElse(null); }
 	public Stream<T> m_123024_() { return holders.values().stream().map(Holder::m_203334_); }
 
-	public Holder<T> m_246971_(ResourceKey<T> id) {
-		Holder<T> holder = holders.get(id);
-		if (holder == null)
-			throw new IllegalStateException("Missing key: " + id);
-		return holder;
-	}
+	public Holder<T> m_246971_(ResourceKey<T> id) { return Objects.requireNonNull(holders.get(id), () -> "Missing key: " + id); }
 }

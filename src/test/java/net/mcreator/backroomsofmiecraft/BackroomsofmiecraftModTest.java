@@ -41,6 +41,7 @@ class BackroomsofmiecraftModTest {
 	@Test
 	void loadRegistersEveryBlockUnderTheModId() {
 		printed("block: [trap_dirt, spurce_log, spurce_door, corrupted_stone, corrupted_oak_fence]");
+		printed("tree_decorator_type: [trap_plains_tree_leave_decorator, trap_plains_tree_trunk_decorator]");
 	}
 
 	@Test
@@ -61,7 +62,9 @@ class BackroomsofmiecraftModTest {
 	void tabListsTheItemsAndTheEggGoesToSpawnEggsOnly() {
 		printed("tab backrooms_of_minecraft_items: [tdf_stable_level_portable, modified_tdf_stable_level_portable, corrupted_stone, corrupted_oak_fence]");
 		printed("tab minecraft:spawn_eggs: [entity_9_spawn_egg]");
-		assertSame(BackroomsofmiecraftModItems.TDF_STABLE_LEVEL_PORTABLE.get(), BackroomsofmiecraftModTabs.BACKROOMS_OF_MINECRAFT_ITEMS.get().icon.get().m_41720_());
+		var tab = BackroomsofmiecraftModTabs.BACKROOMS_OF_MINECRAFT_ITEMS.get();
+		assertSame(BackroomsofmiecraftModItems.TDF_STABLE_LEVEL_PORTABLE.get(), tab.icon.get().m_41720_());
+		assertEquals("item_group.backroomsofmiecraft.backrooms_of_minecraft_items", tab.title.key());
 	}
 
 	@Test
@@ -79,6 +82,7 @@ class BackroomsofmiecraftModTest {
 		assertTrue(rule.toString().matches(".*trap_plains.*yBlockCheck.*TrapDirt.*trap_plains.*TrapDirt.*level_0negnormal.*CorruptedStone.*"));
 		assertSame(single, ((SurfaceRules.SequenceRuleSource) BackroomsofmiecraftModBiomes.adaptSurfaceRule(single, stem("overworld").f_63975_())).f_189697_().get(3));
 		assertSame(single, BackroomsofmiecraftModBiomes.adaptSurfaceRule(single, stem("the_nether").f_63975_()));
+		assertSame(Game.VANILLA_RULE, ((NoiseBasedChunkGenerator) stem("the_nether").f_63976_()).f_64318_.m_203334_().surfaceRule());
 	}
 
 	@Test
@@ -106,5 +110,6 @@ class BackroomsofmiecraftModTest {
 	void entity9HasAttributesAndARenderer() {
 		printed("renderer for entity_9: textures/entities/entity_9.png");
 		assertNotNull(game.attributes.attributes().get(BackroomsofmiecraftModEntities.ENTITY_9.get()));
+		assertNotNull(getClass().getResource("/assets/backroomsofmiecraft/textures/entities/entity_9.png"));
 	}
 }
