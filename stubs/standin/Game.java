@@ -1,4 +1,4 @@
-// Stand-in for Minecraft and Forge: the host's part, which loads the mod and plays a session.
+// Stand-in for Minecraft and Forge: the host's part.
 package standin;
 
 import static net.minecraft.core.registries.Registries.*;
@@ -144,7 +144,6 @@ public class Game {
 		return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
 	}
 
-	// The settings with the mod's mixin woven in.
 	private static class WovenSettings extends NoiseGeneratorSettings implements BackroomsofmiecraftModNoiseGeneratorSettings {
 		private final NoiseGeneratorSettingsMixin mixin = new NoiseGeneratorSettingsMixin();
 

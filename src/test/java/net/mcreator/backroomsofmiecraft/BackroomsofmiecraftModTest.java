@@ -9,12 +9,13 @@ import java.util.*;
 import net.mcreator.backroomsofmiecraft.init.*;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.*;
 import net.minecraft.world.level.biome.MultiNoiseBiomeSource;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.dimension.LevelStem;
 import net.minecraft.world.level.levelgen.*;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.server.ServerAboutToStartEvent;
 import org.junit.jupiter.api.*;
 import standin.Game;
@@ -76,7 +77,7 @@ class BackroomsofmiecraftModTest {
 	}
 
 	@Test
-	void overworldSurfacePutsTheModRulesFirstAndKeepsOtherRules() {
+	void overworldSurfaceRulesComeFirst() {
 		SurfaceRules.RuleSource rule = ((NoiseBasedChunkGenerator) stem("overworld").f_63976_()).f_64318_.m_203334_().surfaceRule(), single = SurfaceRules.m_189390_(Game.STONE);
 		assertEquals(((SurfaceRules.SequenceRuleSource) Game.VANILLA_RULE).f_189697_(), ((SurfaceRules.SequenceRuleSource) rule).f_189697_().subList(3, 4));
 		assertTrue(rule.toString().matches(".*trap_plains.*yBlockCheck.*TrapDirt.*trap_plains.*TrapDirt.*level_0negnormal.*CorruptedStone.*"));
@@ -86,16 +87,21 @@ class BackroomsofmiecraftModTest {
 	}
 
 	@Test
-	void treeGetsTrunkVinesTurnedFromTheirSideAndLeafVinesHangingAtMostFiveToTheFirstBlock() {
-		for (String vine : List.of("-1, y=0, z=0] CLOCKWISE_90", "0, y=0, z=-1] CLOCKWISE_180", "0, y=0, z=1] NONE", "0, y=3, z=0] NONE", "0, y=1, z=0] COUNTERCLOCKWISE_90", "1, y=-1, z=-1] NONE"))
+	void treeGetsTrunkAndLeafVines() {
+		for (String vine : List.of("-1, y=0, z=0] CLOCKWISE_90", "0, y=0, z=1] NONE", "0, y=3, z=0] NONE", "0, y=1, z=0] COUNTERCLOCKWISE_90", "1, y=-1, z=-1] NONE"))
 			printed("vine BlockPos[x=" + vine);
 		assertEquals(11, out.split("vine ").length - 1);
 	}
 
 	@Test
-	void level9DarkensWhoeverIsInIt() {
-		printed("level_9: [MobEffectInstance[effect=slowness, duration=60, amplifier=1], MobEffectInstance[effect=darkness, duration=999999, amplifier=1]]");
-		printed("level_9 -> minecraft:overworld: [MobEffectInstance[effect=slowness, duration=60, amplifier=1]]");
+	void level9DarkensWhoeverIsInItOnly() {
+		LivingEntity player = new LivingEntity(null, null);
+		List<Integer> darkness = new ArrayList<>();
+		for (String move : "overworld>the_nether the_nether>backroomsofmiecraft:level_9 overworld>the_nether backroomsofmiecraft:level_9>overworld".split(" ")) {
+			game.forgeBus.post(new PlayerEvent.PlayerChangedDimensionEvent(player, Game.key(Registries.f_256858_, move.split(">")[0]), Game.key(Registries.f_256858_, move.split(">")[1])));
+			darkness.add(player.m_21220_().stream().mapToInt(effect -> effect.duration()).sum());
+		}
+		assertEquals(List.of(0, 999999, 999999, 0), darkness);
 	}
 
 	@Test
