@@ -88,7 +88,7 @@ class BackroomsofmiecraftModTest {
 
 	@Test
 	void treeGetsTrunkAndLeafVines() {
-		for (String vine : List.of("-1, y=0, z=0] CLOCKWISE_90", "0, y=0, z=1] NONE", "0, y=3, z=0] NONE", "0, y=1, z=0] COUNTERCLOCKWISE_90", "1, y=-1, z=-1] NONE"))
+		for (String vine : List.of("-1, y=0, z=0] CLOCKWISE_90", "0, y=0, z=1] NONE", "0, y=3, z=0] CLOCKWISE_90", "0, y=1, z=0] CLOCKWISE_90", "1, y=-1, z=-1] CLOCKWISE_180"))
 			printed("vine BlockPos[x=" + vine);
 		assertEquals(11, out.split("vine ").length - 1);
 	}

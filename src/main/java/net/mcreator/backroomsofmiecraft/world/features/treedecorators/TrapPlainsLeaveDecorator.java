@@ -50,43 +50,43 @@ public class TrapPlainsLeaveDecorator extends LeaveVineDecorator {
 			if (context.m_226067_().m_188501_() < 0.25F) {
 				BlockPos blockPos = leafPos.m_122024_();
 				if (context.m_226059_(blockPos)) {
-					// The vine is passed the leaf-relative side, e.g. the block west of the leaf
-					// gets a WEST-rotated hanging column.
-					TrapPlainsLeaveDecorator.addVine(blockPos, Direction.WEST, context);
+					// The vine is passed the side facing back to the leaf, e.g. the block west of
+					// the leaf gets an EAST-rotated hanging column.
+					TrapPlainsLeaveDecorator.addVine(blockPos, Direction.EAST, context);
 				}
 			}
 
 			if (context.m_226067_().m_188501_() < 0.25F) {
 				BlockPos blockPos = leafPos.m_122029_();
 				if (context.m_226059_(blockPos)) {
-					TrapPlainsLeaveDecorator.addVine(blockPos, Direction.EAST, context);
+					TrapPlainsLeaveDecorator.addVine(blockPos, Direction.WEST, context);
 				}
 			}
 
 			if (context.m_226067_().m_188501_() < 0.25F) {
 				BlockPos blockPos = leafPos.m_122012_();
 				if (context.m_226059_(blockPos)) {
-					TrapPlainsLeaveDecorator.addVine(blockPos, Direction.NORTH, context);
+					TrapPlainsLeaveDecorator.addVine(blockPos, Direction.SOUTH, context);
 				}
 			}
 
 			if (context.m_226067_().m_188501_() < 0.25F) {
 				BlockPos blockPos = leafPos.m_122019_();
 				if (context.m_226059_(blockPos)) {
-					TrapPlainsLeaveDecorator.addVine(blockPos, Direction.SOUTH, context);
+					TrapPlainsLeaveDecorator.addVine(blockPos, Direction.NORTH, context);
 				}
 			}
 		});
 	}
 
 	/**
-	 * Places an unrotated vine at the start, then hangs up to four rotated vines below it,
+	 * Places a vine at the start, then hangs up to four more below it, all rotated toward dir,
 	 * stopping at the first non-air block.
 	 */
 	private static void addVine(BlockPos blockPos, Direction dir, Context context) {
 		BlockState vine = Blocks.f_50730_.m_49966_();
 
-		context.m_226061_(blockPos, vine);
+		context.m_226061_(blockPos, oriented(vine, dir));
 		int count = 4;
 		// count starts at 4, so a column is at most five blocks: the top one plus four beneath.
 		for (BlockPos current = blockPos.m_7495_(); context.m_226059_(current) && count > 0; count--) {
