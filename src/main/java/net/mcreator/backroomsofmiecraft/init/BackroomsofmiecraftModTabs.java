@@ -5,8 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -24,19 +22,19 @@ public class BackroomsofmiecraftModTabs {
 			.register("backrooms_of_minecraft_items",
 					() -> CreativeModeTab.builder()
 							.m_257941_(Component.m_237115_("item_group.backroomsofmiecraft.backrooms_of_minecraft_items"))
-							.m_257737_(() -> new ItemStack((ItemLike) BackroomsofmiecraftModItems.TDF_STABLE_LEVEL_PORTABLE.get()))
+							.m_257737_(() -> new ItemStack(BackroomsofmiecraftModItems.TDF_STABLE_LEVEL_PORTABLE.get()))
 							.m_257501_((parameters, tabData) -> {
-								tabData.m_246326_((ItemLike) BackroomsofmiecraftModItems.TDF_STABLE_LEVEL_PORTABLE.get());
-								tabData.m_246326_((ItemLike) BackroomsofmiecraftModItems.MODIFIED_TDF_STABLE_LEVEL_PORTABLE.get());
-								tabData.m_246326_(((Block) BackroomsofmiecraftModBlocks.CORRUPTED_STONE.get()).m_5456_());
-								tabData.m_246326_(((Block) BackroomsofmiecraftModBlocks.CORRUPTED_OAK_FENCE.get()).m_5456_());
+								tabData.m_246326_(BackroomsofmiecraftModItems.TDF_STABLE_LEVEL_PORTABLE.get());
+								tabData.m_246326_(BackroomsofmiecraftModItems.MODIFIED_TDF_STABLE_LEVEL_PORTABLE.get());
+								tabData.m_246326_(BackroomsofmiecraftModBlocks.CORRUPTED_STONE.get().m_5456_());
+								tabData.m_246326_(BackroomsofmiecraftModBlocks.CORRUPTED_OAK_FENCE.get().m_5456_());
 							}).withSearchBar().m_257652_());
 
 	@SubscribeEvent
 	public static void buildTabContentsVanilla(BuildCreativeModeTabContentsEvent tabData) {
 		// The spawn egg is added to a vanilla tab chosen by key, not to the mod's own tab.
 		if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
-			tabData.m_246326_((ItemLike) BackroomsofmiecraftModItems.ENTITY_9_SPAWN_EGG.get());
+			tabData.m_246326_(BackroomsofmiecraftModItems.ENTITY_9_SPAWN_EGG.get());
 		}
 	}
 }
