@@ -20,17 +20,12 @@ public class Level9Dimension {
 	@SubscribeEvent
 	public static void onPlayerChangedDimensionEvent(PlayerEvent.PlayerChangedDimensionEvent event) {
 		Entity entity = event.getEntity();
-		// world and the coordinates are read but not passed to either procedure.
-		net.minecraft.world.level.LevelAccessor world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
 		// Both checks run independently, so a move from level_9 to level_9 would fire leave and
 		// then enter, in that order.
-		if (event.getFrom() == ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_256858_, new ResourceLocation("backroomsofmiecraft:level_9"))) {
+		if (event.getFrom() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("backroomsofmiecraft:level_9"))) {
 			Level9PlayerLeavesDimensionProcedure.execute(entity);
 		}
-		if (event.getTo() == ResourceKey.m_135785_(net.minecraft.core.registries.Registries.f_256858_, new ResourceLocation("backroomsofmiecraft:level_9"))) {
+		if (event.getTo() == ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("backroomsofmiecraft:level_9"))) {
 			Level9PlayerEntersDimensionProcedure.execute(entity);
 		}
 	}
