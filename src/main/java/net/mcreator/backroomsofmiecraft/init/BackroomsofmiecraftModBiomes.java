@@ -40,11 +40,11 @@ public class BackroomsofmiecraftModBiomes {
 	@SubscribeEvent
 	public static void onServerAboutToStart(ServerAboutToStartEvent event) {
 		MinecraftServer server = event.getServer();
-		Registry<LevelStem> levelStemTypeRegistry = server.m_206579_().m_175515_(Registries.f_256862_);
+		Registry<LevelStem> levelStemRegistry = server.m_206579_().m_175515_(Registries.f_256862_);
 		Registry<Biome> biomeRegistry = server.m_206579_().m_175515_(Registries.f_256952_);
 		// Only level stems whose dimension type is the built-in one checked here are changed; all
 		// others keep their generators.
-		for (LevelStem levelStem : levelStemTypeRegistry.m_123024_().toList()) {
+		for (LevelStem levelStem : levelStemRegistry.m_123024_().toList()) {
 			Holder<DimensionType> dimensionType = levelStem.f_63975_();
 			if (dimensionType.m_203565_(BuiltinDimensionTypes.f_223538_)) {
 				ChunkGenerator chunkGenerator = levelStem.f_63976_();
@@ -150,6 +150,6 @@ public class BackroomsofmiecraftModBiomes {
 	 * for.
 	 */
 	public interface BackroomsofmiecraftModNoiseGeneratorSettings {
-		void setbackroomsofmiecraftDimensionTypeReference(Holder<DimensionType> dimensionTypeRegistryObject);
+		void setbackroomsofmiecraftDimensionTypeReference(Holder<DimensionType> dimensionType);
 	}
 }
